@@ -44,8 +44,7 @@ public class Money {
 	}
 	
 	private Money newMoney(final BigDecimal amount) {
-		this.setAmount(amount);
-		return this;
+		return new Money(amount);
 	}
 
 	public static Money valueOf(final double val) {
