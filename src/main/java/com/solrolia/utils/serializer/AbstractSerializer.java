@@ -15,10 +15,11 @@ public abstract class AbstractSerializer {
 	private Gson gson;
 
 	protected AbstractSerializer(boolean isPretty, boolean isCompact) {
+		JsonSerializer<Object> isoText = (aDate, type, context) -> new JsonPrimitive(aDate.toString());
 		GsonBuilder builder = new GsonBuilder()
-				.registerTypeAdapter(LocalDate.class, (JsonSerializer<LocalDate>) (aDate, type, context) -> new JsonPrimitive(aDate.toString()))
+				.registerTypeAdapter(LocalDate.class, isoText)
 				.registerTypeAdapter(LocalDate.class, (JsonDeserializer<LocalDate>) (json, type, context) -> LocalDateTimeUtil.getLocalDate(json.getAsString()))
-				.registerTypeAdapter(LocalDateTime.class, (JsonSerializer<LocalDateTime>) (aDate, type, context) -> new JsonPrimitive(aDate.toString()))
+				.registerTypeAdapter(LocalDateTime.class, isoText)
 				.registerTypeAdapter(LocalDateTime.class, (JsonDeserializer<LocalDateTime>) (json, type, context) -> LocalDateTimeUtil.getLocalDateTime(json.getAsString()));
 		if (isPretty) {
 			builder.setPrettyPrinting();
