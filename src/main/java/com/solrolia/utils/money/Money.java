@@ -14,7 +14,7 @@ import javax.persistence.Transient;
 @Access(AccessType.FIELD)
 public class Money {
 	
-	public static final Money ZERO = new Money(Double.valueOf(0));
+	public static final Money ZERO = new Money(0.0);
 	public static final Money ONE = new Money(BigDecimal.ONE);
 	
 	private static final int digitosFracionarios = 2;
@@ -33,7 +33,7 @@ public class Money {
 	}
 
 	public Money(final Double value) {
-		this.setAmount(BigDecimal.valueOf(value.doubleValue()));
+		this.setAmount(BigDecimal.valueOf(value));
 	}
 	
 	public Money(final BigDecimal value) {
@@ -48,7 +48,7 @@ public class Money {
 	}
 
 	public static Money valueOf(final double val) {
-		return new Money(Double.valueOf(val));
+		return new Money(val);
 	}
 	
 	public static Money valueOf(final String val) {
@@ -65,7 +65,7 @@ public class Money {
 	}
 	
 	public Money multiplicar(final Double fator) {
-		return multiplicar(new BigDecimal(fator.doubleValue()));
+		return multiplicar(new BigDecimal(fator));
 	}
 
 	public Money multiplicar(final BigDecimal amount) {
@@ -77,7 +77,7 @@ public class Money {
 	}
 
 	public Money dividir(final Double fator) {
-		return dividir(new BigDecimal(fator.doubleValue()));
+		return dividir(new BigDecimal(fator));
 	}
 
 	public Money dividir(final BigDecimal amount) {
@@ -136,7 +136,7 @@ public class Money {
 
 	@Override
 	public String toString() {
-		return String.valueOf(amount().toString());
+		return amount().toString();
 	}
 
 	public boolean igual(double value) {
