@@ -50,7 +50,7 @@ public class LocalDateTimeUtil {
 								return null;
 							}
 						})
-						.filter(localDate -> localDate != null)
+						.filter(localDateTime -> localDateTime != null)
 						.findFirst()
 						.orElse(null);
 			}
